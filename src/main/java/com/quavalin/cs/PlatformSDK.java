@@ -107,9 +107,9 @@ public class PlatformSDK extends BasePlatformSDK {
     public void subUserInfo(String data) {
         try {
             JSONObject json = new JSONObject(data);
-            int roleType = json.getInt("action");
+            int gameAction = json.getInt("action");
             int action = 0;
-            switch (roleType) {
+            switch (gameAction) {
                 // 创建角色
                 case 0:
                     action = 634;
@@ -142,7 +142,7 @@ public class PlatformSDK extends BasePlatformSDK {
             // Each key below is required, because a missing key throws JSONException and the
             // report is silently skipped. Note that "power" is sent as battle_power, while
             // "gameLv" becomes level.
-            int roleLevel = json.getInt("power");
+            int battlePower = json.getInt("power");
             String GuildName = json.getString("guildName");
             String RoleName = json.getString("roleName");
             String RoleID = json.getString("roleId");
@@ -165,7 +165,7 @@ public class PlatformSDK extends BasePlatformSDK {
             param.put("balance", Balance);
             param.put("guild", GuildName);
             param.put("vip_level", "" + vipLv);
-            param.put("battle_power", "" + roleLevel);
+            param.put("battle_power", "" + battlePower);
             param.put("total_recharge", "" + rechargeTotalAmount);
             UnionJSDK.getInstance().logReport(mContext, action, param);
         } catch (JSONException e) {
@@ -333,9 +333,9 @@ public class PlatformSDK extends BasePlatformSDK {
             @Override
             public void onFinished(int state, JSONObject mJsonObject) {
                 try {
-                    String isAudit = mJsonObject.getString(JConstants.KEY.IS_ADULT);
+                    String isAdult = mJsonObject.getString(JConstants.KEY.IS_ADULT);
                     // 是否成年
-                    if (isAudit.equals("0")) {
+                    if (isAdult.equals("0")) {
                         // 该用户成年人不开启防沉迷
                     } else {
                         // 该用户未成年，开启防沉迷
