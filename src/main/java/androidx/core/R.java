@@ -19,8 +19,7 @@ public final class R {
         public static final int ttcIndex = 2130837829;
 
         static {
-            int i = 2130837543;
-            alpha = i;
+            alpha = 2130837543;
         }
 
         private attr() {
@@ -34,8 +33,7 @@ public final class R {
         public static final int secondary_text_default_material_light = 2130968656;
 
         static {
-            int i = 2130968643;
-            notification_action_color_filter = i;
+            notification_action_color_filter = 2130968643;
         }
 
         private color() {
@@ -67,26 +65,16 @@ public final class R {
         public static final int notification_top_pad_large_text;
 
         static {
-            int i = 2131034193;
-            compat_notification_large_icon_max_height = i;
-            int i2 = 2131034194;
-            compat_notification_large_icon_max_width = i2;
-            int i3 = 2131034212;
-            notification_big_circle_margin = i3;
-            int i4 = 2131034215;
-            notification_large_icon_width = i4;
-            int i5 = 2131034218;
-            notification_right_icon_size = i5;
-            int i6 = 2131034220;
-            notification_small_icon_background_padding = i6;
-            int i7 = 2131034221;
-            notification_small_icon_size_as_large = i7;
-            int i8 = 2131034222;
-            notification_subtext_size = i8;
-            int i9 = 2131034223;
-            notification_top_pad = i9;
-            int i10 = 2131034224;
-            notification_top_pad_large_text = i10;
+            compat_notification_large_icon_max_height = 2131034193;
+            compat_notification_large_icon_max_width = 2131034194;
+            notification_big_circle_margin = 2131034212;
+            notification_large_icon_width = 2131034215;
+            notification_right_icon_size = 2131034218;
+            notification_small_icon_background_padding = 2131034220;
+            notification_small_icon_size_as_large = 2131034221;
+            notification_subtext_size = 2131034222;
+            notification_top_pad = 2131034223;
+            notification_top_pad_large_text = 2131034224;
         }
 
         private dimen() {
@@ -108,8 +96,7 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 2131099755;
 
         static {
-            int i = 2131099751;
-            notification_icon_background = i;
+            notification_icon_background = 2131099751;
         }
 
         private drawable() {
@@ -147,39 +134,26 @@ public final class R {
         public static final int title;
 
         static {
-            int i = 2131165197;
-            action_container = i;
-            int i2 = 2131165199;
-            action_divider = i2;
-            int i3 = 2131165200;
-            action_image = i3;
-            int i4 = 2131165206;
-            action_text = i4;
-            int i5 = 2131165207;
-            actions = i5;
+            action_container = 2131165197;
+            action_divider = 2131165199;
+            action_image = 2131165200;
+            action_text = 2131165206;
+            actions = 2131165207;
             chronometer = 2131165228;
             icon = 2131165259;
             info = 2131165263;
             line1 = 2131165268;
             line3 = 2131165269;
-            int i6 = 2131165281;
-            notification_main_column = i6;
-            int i7 = 2131165282;
-            notification_main_column_container = i7;
-            int i8 = 2131165295;
-            right_icon = i8;
-            int i9 = 2131165296;
-            right_side = i9;
+            notification_main_column = 2131165281;
+            notification_main_column_container = 2131165282;
+            right_icon = 2131165295;
+            right_side = 2131165296;
             tag_unhandled_key_event_manager = 2131165357;
             tag_unhandled_key_listeners = 2131165358;
-            int i10 = 2131165359;
-            text = i10;
-            int i11 = 2131165360;
-            text2 = i11;
-            int i12 = 2131165364;
-            time = i12;
-            int i13 = 2131165365;
-            title = i13;
+            text = 2131165359;
+            text2 = 2131165360;
+            time = 2131165364;
+            title = 2131165365;
         }
 
         private id() {
@@ -190,8 +164,7 @@ public final class R {
         public static final int status_bar_notification_info_maxnum;
 
         static {
-            int i = 2131230724;
-            status_bar_notification_info_maxnum = i;
+            status_bar_notification_info_maxnum = 2131230724;
         }
 
         private integer() {
@@ -207,12 +180,9 @@ public final class R {
         public static final int notification_template_part_time = 2131296296;
 
         static {
-            int i = 2131296291;
-            notification_action = i;
-            int i2 = 2131296292;
-            notification_action_tombstone = i2;
-            int i3 = 2131296293;
-            notification_template_custom_big = i3;
+            notification_action = 2131296291;
+            notification_action_tombstone = 2131296292;
+            notification_template_custom_big = 2131296293;
         }
 
         private layout() {
@@ -223,8 +193,7 @@ public final class R {
         public static final int status_bar_notification_info_overflow;
 
         static {
-            int i = 2131361842;
-            status_bar_notification_info_overflow = i;
+            status_bar_notification_info_overflow = 2131361842;
         }
 
         private string() {
@@ -318,25 +287,19 @@ public final class R {
             GradientColor_android_startY = 9;
             GradientColor_android_tileMode = 6;
             GradientColor_android_type = 2;
-            int[] iArr = new int[3];
-
-            ColorStateListItem = iArr;
-            iArr[0] = 16843173;
+            ColorStateListItem = new int[3];
+            ColorStateListItem[0] = 16843173;
             ColorStateListItem[1] = 16843551;
             ColorStateListItem[2] = 2130837543;
-            int[] iArr2 = new int[6];
-
-            FontFamily = iArr2;
-            iArr2[0] = 2130837633;
+            FontFamily = new int[6];
+            FontFamily[0] = 2130837633;
             FontFamily[1] = 2130837634;
             FontFamily[2] = 2130837635;
             FontFamily[3] = 2130837636;
             FontFamily[4] = 2130837637;
             FontFamily[5] = 2130837638;
-            int[] iArr3 = new int[10];
-
-            FontFamilyFont = iArr3;
-            iArr3[0] = 16844082;
+            FontFamilyFont = new int[10];
+            FontFamilyFont[0] = 16844082;
             FontFamilyFont[1] = 16844083;
             FontFamilyFont[2] = 16844095;
             FontFamilyFont[3] = 16844143;
@@ -346,10 +309,8 @@ public final class R {
             FontFamilyFont[7] = 2130837640;
             FontFamilyFont[8] = 2130837641;
             FontFamilyFont[9] = 2130837829;
-            int[] iArr4 = new int[12];
-
-            GradientColor = iArr4;
-            iArr4[0] = 16843165;
+            GradientColor = new int[12];
+            GradientColor[0] = 16843165;
             GradientColor[1] = 16843166;
             GradientColor[2] = 16843169;
             GradientColor[3] = 16843170;
@@ -361,10 +322,8 @@ public final class R {
             GradientColor[9] = 16844049;
             GradientColor[10] = 16844050;
             GradientColor[11] = 16844051;
-            int[] iArr5 = new int[2];
-
-            GradientColorItem = iArr5;
-            iArr5[0] = 16843173;
+            GradientColorItem = new int[2];
+            GradientColorItem[0] = 16843173;
             GradientColorItem[1] = 16844052;
         }
 
